@@ -1221,7 +1221,7 @@ public class WordAdapter extends BaseAdapter{
 
 	@Override
 	public Object getItem(int position) {
-		return wordList[position];
+		return wordList[index][position];
 	}
 
 	@Override

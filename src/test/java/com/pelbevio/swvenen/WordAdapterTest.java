@@ -63,4 +63,13 @@ public class WordAdapterTest {
 		adapter.notifyDataSetChanged();
 		assertEquals(2, list.getCount());
 	}
+
+	@Test
+	public void getItemIsTheRowsEntry() {
+		ListView list=new ListView(context);
+		list.setAdapter(new WordAdapter(context, 3));
+		assertEquals("2.Borrow::Borrowed:Borrowed:Borrows:Borrowing", list.getItemAtPosition(1));
+		list.setAdapter(new WordAdapter(context, 0));
+		assertEquals("21.Allot::Allotted:Allotted:Allots:Allotting", list.getItemAtPosition(20));
+	}
 }
