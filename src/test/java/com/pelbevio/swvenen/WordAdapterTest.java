@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WordAdapterTest {
 	private final Context context=RuntimeEnvironment.getApplication();
 
-	private static String[] cells(View row) {
+	static String[] cells(View row) {
 		int[] ids={R.id.Word_one, R.id.Word_two, R.id.Word_three, R.id.Word_four, R.id.Word_five};
 		String[] texts=new String[ids.length];
 		for(int i=0;i<ids.length;i++)
