@@ -161,7 +161,7 @@ public class WordAdapter extends BaseAdapter{
 				"122.Cooperate::Cooperated:Cooperated:Cooperates:Cooperating",
 				"123.Create::Created:Created:Creates:Creating",
 				"124.Captivate::Captivated:Captivated:Captivates:Captivating",
-				"125.Censure::Censured:Censured:Censures:Censures:Censuring",
+				"125.Censure::Censured:Censured:Censures:Censuring",
 				"126.Cleave::Clove:Cloven:Cleaves:Cleaving",
 				"127.Clothe::Clothed:Clothed:Clothes:Clothing",
 				"128.Congregate::Congregated:Congregated:Congregates:Congregating",
@@ -595,7 +595,7 @@ public class WordAdapter extends BaseAdapter{
 				"(Q)\n541.Qualify::Qualified:Qualified:Qualifies:Qualifying",
 				"542.Quarrel::Quarrelled:Quarrelled:Quarrels:Quarelling",
 				"543.Query::Queried:Queried:Queries:Querying",
-				"544.Quench::Quenched:Quenched:Quenched:Quenches:Quenching",
+				"544.Quench::Quenched:Quenched:Quenches:Quenching",
 				"545.Quest::Quested:Quested:Questes:Questing",
 				"546.Question::Questioned:Questioned:Questions:Questioning",
 				"547.Quit::Quit/Quitted: Quit/Quitted:Quits:Quitting",
@@ -753,7 +753,7 @@ public class WordAdapter extends BaseAdapter{
 				"695.Thrill::Thrilled:Thrilled:Thrills:Thrilling",
 				"696.Thunder::Thundered:Thundered:Thunders:Thundering",
 				"697.Tickle::Tickled:Tickled:Tickles:Tickling",
-				"698.Tie::Tied:Tied:Tied:Ties:Tying",
+				"698.Tie::Tied:Tied:Ties:Tying",
 				"699.Tighten::Tightened:Tightened:Tightens:Tightening",
 				"700.Toil::Toiled:Toiled:Toils:Toiling",
 				"701.Torture::Tortured:Tortured:Tortures:Tortouring",
@@ -819,7 +819,7 @@ public class WordAdapter extends BaseAdapter{
 				"758.Water::Watered:Watered:Waters:Watering",
 				"759.Weed::Weeded:Weeded:Weeds:Wedding",
 				"760.Swear::Seore:Sworn:Swears:Swearing",
-				"761.Wave::Waved:Waved:Waved:Waves:Waving",
+				"761.Wave::Waved:Waved:Waves:Waving",
 				"762.Welcome::Welcomed:Welcomed:Welcomes:Welcoming",
 				"763.Whistle::Whistled:Whistled:Whistles:Whistling",
 				"764.Wish::Wished:Wished:Wishes:Wishing",
@@ -928,7 +928,7 @@ public class WordAdapter extends BaseAdapter{
 															"20.Wed::Wed:Wed:Weds:Wedding",
 															"21.Telecast::Telecast:Telecast:Telecasts:Telecast\ning"},
 															{
-									"1.Abolish::Abolished:Abolished:Abolished:Abolishes:Abolishing ",
+									"1.Abolish::Abolished:Abolished:Abolishes:Abolishing ",
 										"2.Abuse::Abused:Abused:Abuses:Abusing",
 										"3.Add::Added:Added:Adds:Adding",
 										"4.Agree::Agreed:Agreed:Agrees:Agreeing",
@@ -1159,7 +1159,7 @@ public class WordAdapter extends BaseAdapter{
 															"90.Telecast::Telecast:Telecast:Telecasts:Telecast\ning",
 		
 		
-															"91.Abolish::Abolished:Abolished:Abolished:Abolishes:Abolishing ",
+															"91.Abolish::Abolished:Abolished:Abolishes:Abolishing ",
 															"92.Abuse::Abused:Abused:Abuses:Abusing",
 															"93.Add::Added:Added:Adds:Adding",
 															"94.Agree::Agreed:Agreed:Agrees:Agreeing",
@@ -1278,8 +1278,8 @@ public class WordAdapter extends BaseAdapter{
 		// own line above the number. Every entry needs at least five ':' separators. With fewer,
 		// the indexes here and below throw ArrayIndexOutOfBoundsException.
 		holder.text1.setText(queryString[0]+":"+queryString[1]);
-		// Parts 2 to 5 fill the four form columns in order. Parts beyond index 5 are not shown, so
-		// an entry with a repeated form pushes the last form out of view. String.split with no
+		// Parts 2 to 5 fill the four form columns in order. Parts beyond index 5 are not shown.
+		// String.split with no
 		// limit drops trailing empty strings, so an entry ending in ':' loses that empty field and
 		// can fall short of six parts. Spaces around a form are displayed as written, and an
 		// embedded "\n" wraps that form onto a second line inside its TextView.
