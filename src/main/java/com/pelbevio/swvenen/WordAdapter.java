@@ -1249,11 +1249,11 @@ public class WordAdapter extends BaseAdapter{
 			// top view are not applied. The ListView gives the row its default layout params when
 			// it adds the view.
 			convertView=inflater.inflate(R.layout.item, null);
-			holder.text1=(TextView)convertView.findViewById(R.id.Word_one);
-			holder.text2=(TextView)convertView.findViewById(R.id.Word_two);
-			holder.text3=(TextView)convertView.findViewById(R.id.Word_three);
-			holder.text4=(TextView)convertView.findViewById(R.id.Word_four);
-			holder.text5=(TextView)convertView.findViewById(R.id.Word_five);
+			holder.text1=convertView.findViewById(R.id.Word_one);
+			holder.text2=convertView.findViewById(R.id.Word_two);
+			holder.text3=convertView.findViewById(R.id.Word_three);
+			holder.text4=convertView.findViewById(R.id.Word_four);
+			holder.text5=convertView.findViewById(R.id.Word_five);
 			// The holder is stored on the row so the else branch can recover it. The cast there
 			// relies on every recycled view having been built by this branch. That holds because
 			// the adapter reports a single view type, so the list only hands back rows it got from
