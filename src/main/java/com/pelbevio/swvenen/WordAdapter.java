@@ -1312,8 +1312,7 @@ public class WordAdapter extends BaseAdapter{
 		// Reads from the same inner array that getView displays. A position the list reports for a
 		// row therefore names the same entry here, and the valid range is the same: 0 to
 		// getCount() - 1.
-		String s = wordList[index][position];
-		return getEng(s);
+		return getEng(wordList[index][position]);
 	}
 	
 	/**
