@@ -1268,7 +1268,7 @@ public class WordAdapter extends BaseAdapter{
 			
 		}
 		// Entries look like "n.Verb::form:form:form:form"; the first two parts rejoin into the verb label
-		String []queryString= (wordList[index][position]).split(":");
+		String []parts= (wordList[index][position]).split(":");
 		// split(":") on "n.Verb::a:b:c:d" yields six parts, and part 1 is the empty string between
 		// the two colons. So text1 becomes "n.Verb:", with the colon put back. For
 		// "5.Accept::Accepted:Accepted:Accepts:Accepting" the parts are ["5.Accept", "",
@@ -1277,16 +1277,16 @@ public class WordAdapter extends BaseAdapter{
 		// prefix such as "(A)\n" stays in part 0, so that row's first cell shows the letter on its
 		// own line above the number. Every entry needs at least five ':' separators. With fewer,
 		// the indexes here and below throw ArrayIndexOutOfBoundsException.
-		holder.text1.setText(queryString[0]+":"+queryString[1]);
+		holder.text1.setText(parts[0]+":"+parts[1]);
 		// Parts 2 to 5 fill the four form columns in order. Parts beyond index 5 are not shown.
 		// String.split with no
 		// limit drops trailing empty strings, so an entry ending in ':' loses that empty field and
 		// can fall short of six parts. Spaces around a form are displayed as written, and an
 		// embedded "\n" wraps that form onto a second line inside its TextView.
-		holder.text2.setText(queryString[2]);
-		holder.text3.setText(queryString[3]);
-		holder.text4.setText(queryString[4]);
-		holder.text5.setText(queryString[5]);
+		holder.text2.setText(parts[2]);
+		holder.text3.setText(parts[3]);
+		holder.text4.setText(parts[4]);
+		holder.text5.setText(parts[5]);
 		
 		return convertView;
 		
